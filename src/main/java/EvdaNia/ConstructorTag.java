@@ -1,0 +1,5 @@
+package EvdaNia;
+
+final class ConstructorTag
+{
+}
