@@ -41,8 +41,7 @@ public final class SplashCanvas extends Canvas
             else if (this.splashImage == null) {
                 this.splashImage = Image.createImage("/Title128x96.png");
             }
-            // 3 = HCENTER | VCENTER
-            graphics.drawImage(this.splashImage, width / 2, height / 2, 3);
+            graphics.drawImage(this.splashImage, width / 2, height / 2, Graphics.HCENTER | Graphics.VCENTER);
         }
         catch (Exception ex) {
             System.out.println("paint(): " + ex);
