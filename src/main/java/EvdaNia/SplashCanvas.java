@@ -48,11 +48,11 @@ public final class SplashCanvas extends Canvas
         }
     }
 
-    public final void keyPressed(int i) {
+    public final void keyPressed(int keyCode) {
         this.returnToMain();
     }
 
-    protected final void pointerPressed(int i, int j) {
+    protected final void pointerPressed(int x, int y) {
         this.returnToMain();
     }
 
